@@ -1,0 +1,9 @@
+// Stand-in for the Facebook Audience Network SDK, which is an ad service and is not rebuilt here: it never serves an ad.
+package com.facebook.ads;
+
+public class AdError {
+    public static final AdError NO_FILL = new AdError();
+
+    private AdError() {
+    }
+}

@@ -2,6 +2,7 @@ package com.melvono.solve.health.ui.category;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import com.melvono.solve.health.R;
 import com.melvono.solve.health.managers.DataManager;
 import com.melvono.solve.health.models.ArticleModel;
 import com.melvono.solve.health.models.BaseModel;
+import com.melvono.solve.health.models.Category;
 import com.melvono.solve.health.models.VideoModel;
 import com.melvono.solve.health.ui.category.articledetails.ArticleDetailsActivity;
 import com.melvono.solve.health.views.widgets.VideoViewSmall;
@@ -77,6 +79,13 @@ public class CategoryActivityTest {
         assertEquals(1, shownPhoto(row));
         clickAndSettle(row, R.id.left_arrow_image_button);
         assertEquals(0, shownPhoto(row));
+    }
+
+    @Test
+    public void eachCategoryIdLooksUpItsOwnArticles() {
+        for (Category category : DataManager.newInstance().getAllCategory()) {
+            assertSame(category.articleModels, DataManager.newInstance().getArticles(category.id));
+        }
     }
 
     @Test

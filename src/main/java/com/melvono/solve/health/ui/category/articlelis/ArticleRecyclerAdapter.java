@@ -117,11 +117,11 @@ public class ArticleRecyclerAdapter extends BaseRecyclerViewAdapter<ArticleModel
             LinearLayoutManager linearLayoutManager = ((LinearLayoutManager) thumbnailRecyclerView.getLayoutManager());
             int firstVisibleItemPosition = linearLayoutManager.findFirstVisibleItemPosition();
             // Arrows move one item from the first visible item. For example, if item 2 is first
-            // visible, left scrolls to 1 and right to 3. The read button also lands here but
-            // matches no case, so it does nothing in this method.
+            // visible, left scrolls to 1 and right to 3; left stays at item 0. The read button also
+            // lands here but matches no case, so it does nothing in this method.
             switch (view.getId()) {
                 case R.id.left_arrow_image_button: {
-                    thumbnailRecyclerView.smoothScrollToPosition(firstVisibleItemPosition - 1);
+                    thumbnailRecyclerView.smoothScrollToPosition(Math.max(firstVisibleItemPosition - 1, 0));
                     break;
                 }
                 case R.id.right_arrow_image_button: {

@@ -13,15 +13,4 @@ public class VideoRecyclerViewPager extends VideoRecyclerViewHorizontal {
         super(context, attrs);
         new PagerSnapHelper().attachToRecyclerView(this);
     }
-
-    /**
-     * The row's arrows ask for the page before the first and after the last: the pager stays at
-     * its ends, where RecyclerView would throw for position -1.
-     */
-    @Override
-    public void smoothScrollToPosition(int position) {
-        if (position >= 0 && position < getAdapter().getItemCount()) {
-            super.smoothScrollToPosition(position);
-        }
-    }
 }

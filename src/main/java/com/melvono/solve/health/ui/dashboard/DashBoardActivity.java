@@ -109,7 +109,8 @@ public class DashBoardActivity extends AppCompatActivity {
     private void initHandler() {
         // Each message is decided once, on the main looper because the handler is created from
         // onCreate. With AdMob enabled, it re-posts after 1000 ms until AdMob has failed. After
-        // that failure it shows the Facebook banner only if that is enabled and already loaded.
+        // that failure it shows the Facebook banner if that is enabled and already loaded, or
+        // StartApp if that is enabled and Facebook has already failed.
         // With only Facebook enabled, it shows the banner if loaded and stops otherwise. With
         // neither enabled, it re-posts every 1000 ms.
         mHandler = new Handler() {
@@ -122,6 +123,8 @@ public class DashBoardActivity extends AppCompatActivity {
                     } else if (admobBannerLoadFailed) {
                         if (AdsConfig.FACEBOOK_AD_ENABLED && facebookBannerLoaded) {
                             showFbBannerAd();
+                        } else if (AdsConfig.STARTAPP_AD_ENABLED && facebookBannerLoadFailed) {
+                            startAppBanner.showBanner();
                         }
                     } else {
                         mHandler.sendEmptyMessageDelayed(0, 1000);
@@ -225,9 +228,9 @@ public class DashBoardActivity extends AppCompatActivity {
                  * onAdLoaded callback occurs!
                  */
                 facebookBannerLoaded = true;
-                // The banner is shown directly only when AdMob is off. Otherwise the handler
-                // decides after an AdMob failure.
-                if (!AdsConfig.ADMOB_ENABLED && AdsConfig.FACEBOOK_AD_ENABLED) {
+                // The banner is shown directly when AdMob is off or has already failed. Otherwise
+                // the handler decides after an AdMob failure.
+                if ((!AdsConfig.ADMOB_ENABLED || admobBannerLoadFailed) && AdsConfig.FACEBOOK_AD_ENABLED) {
                     showFbBannerAd();
                 }
             }

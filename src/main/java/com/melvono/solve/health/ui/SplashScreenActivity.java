@@ -296,7 +296,16 @@ public class SplashScreenActivity extends Activity {
 		}
 	}
 
+	@Override
+	protected void onDestroy() {
+		mHandler.removeCallbacksAndMessages(null);
+		super.onDestroy();
+	}
+
 	private void open() {
+		// Once the splash is finished or left, late ad callbacks open nothing.
+		if (isFinishing())
+			return;
 		startActivity(new Intent(SplashScreenActivity.this, DashBoardActivity.class));
 		// Finished so that Back from the dashboard does not return to the splash.
 		finish();

@@ -32,7 +32,7 @@ public class ArticleList {
 	 * Returns a one-element list holding the "about" article with one photo. All getters share
 	 * this shape: one ArticleModel whose media list holds PhotoModel entries.
 	 */
-	public List<ArticleModel> getaboutArticle() {
+	public List<ArticleModel> getAboutArticle() {
 		List<ArticleModel> mList = new ArrayList<>();
 		List<BaseModel> mArticleList = new ArrayList<>();
 		
@@ -47,7 +47,7 @@ public class ArticleList {
 	/**
 	 * Advice article with one photo: when to see a doctor and which tests to expect.
 	 */
-	public List<ArticleModel> getadviceArticle() {
+	public List<ArticleModel> getAdviceArticle() {
 		List<ArticleModel> mList = new ArrayList<>();
 		List<BaseModel> mArticleList = new ArrayList<>();
 		
@@ -63,7 +63,7 @@ public class ArticleList {
 	/**
 	 * Causes article with one photo.
 	 */
-	public List<ArticleModel> getcausesArticle() {
+	public List<ArticleModel> getCausesArticle() {
 		List<ArticleModel> mList = new ArrayList<>();
 		List<BaseModel> mArticleList = new ArrayList<>();
 		
@@ -78,7 +78,7 @@ public class ArticleList {
 	/**
 	 * Normal-cycle article with one photo.
 	 */
-	public List<ArticleModel> getnormalArticle() {
+	public List<ArticleModel> getNormalArticle() {
 		List<ArticleModel> mList = new ArrayList<>();
 		List<BaseModel> mArticleList = new ArrayList<>();
 		
@@ -91,7 +91,7 @@ public class ArticleList {
 	/**
 	 * Treatment is the only article with two photos.
 	 */
-	public List<ArticleModel> gettreatmentArticle() {
+	public List<ArticleModel> getTreatmentArticle() {
 		List<ArticleModel> mList = new ArrayList<>();
 		List<BaseModel> mArticleList = new ArrayList<>();
 		

@@ -21,11 +21,11 @@ public class CategoryList {
 	 */
 	private CategoryList() {
 		ArticleList articleList = ArticleList.getInstance();
-		mCategories.add(new Category(1L, "about", articleList.getaboutArticle(), R.drawable.ic_about));
-		mCategories.add(new Category(2L, "advice", articleList.getadviceArticle(), R.drawable.ic_advice));
-		mCategories.add(new Category(3L, "causes", articleList.getcausesArticle(), R.drawable.ic_causes));
-		mCategories.add(new Category(4L, "normal", articleList.getnormalArticle(), R.drawable.ic_normal));
-		mCategories.add(new Category(5L, "treatment", articleList.gettreatmentArticle(), R.drawable.ic_treatment));
+		mCategories.add(new Category(1L, "about", articleList.getAboutArticle(), R.drawable.ic_about));
+		mCategories.add(new Category(2L, "advice", articleList.getAdviceArticle(), R.drawable.ic_advice));
+		mCategories.add(new Category(3L, "causes", articleList.getCausesArticle(), R.drawable.ic_causes));
+		mCategories.add(new Category(4L, "normal", articleList.getNormalArticle(), R.drawable.ic_normal));
+		mCategories.add(new Category(5L, "treatment", articleList.getTreatmentArticle(), R.drawable.ic_treatment));
 	}
 
 	public static CategoryList getInstance() {

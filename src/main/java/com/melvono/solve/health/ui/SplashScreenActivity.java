@@ -50,7 +50,7 @@ public class SplashScreenActivity extends Activity {
 	public boolean FBInterstitialLoadFailed = false;
 	private StartAppAd startAppAd;
 	private static boolean startAppLoaded = false;
-	private boolean StartaAppIntersitialLoadFailed = false;
+	private boolean StartAppInterstitialLoadFailed = false;
 	private LinearLayout fbBannerContainer;
 	private Handler mHandler;
 
@@ -96,14 +96,14 @@ public class SplashScreenActivity extends Activity {
 								showFBInterstitial();
 							} else if (FBInterstitialLoadFailed) {
 								if (STARTAPP_AD_ENABLED) {
-									showStartappInsterstitial();
+									showStartAppInterstitial();
 								} else {
 									open();
 								}
 							}
 						} else {
 							if (STARTAPP_AD_ENABLED) {
-								showStartappInsterstitial();
+								showStartAppInterstitial();
 							} else {
 								open();
 							}
@@ -118,7 +118,7 @@ public class SplashScreenActivity extends Activity {
 							showFBInterstitial();
 						} else if (FBInterstitialLoadFailed) {
 							if (STARTAPP_AD_ENABLED) {
-								showStartappInsterstitial();
+								showStartAppInterstitial();
 							} else {
 								open();
 							}
@@ -203,7 +203,7 @@ public class SplashScreenActivity extends Activity {
 					if (ADMOB_ENABLED && !AdmobInterstitialLoadFailed) {
 						mHandler.sendEmptyMessageDelayed(0, 3000);
 					} else {
-						showStartappInsterstitial();
+						showStartAppInterstitial();
 					}
 				} else {
 					open();
@@ -230,17 +230,17 @@ public class SplashScreenActivity extends Activity {
 			startAppAd.loadAd(new AdEventListener() {
 				@Override
 				public void onReceiveAd(com.startapp.android.publish.adsCommon.Ad ad) {
-					StartaAppIntersitialLoadFailed = false;
+					StartAppInterstitialLoadFailed = false;
 					// When StartApp is the only network, show as soon as it loads instead of
 					// waiting for the handler.
 					if (!(ADMOB_ENABLED || FACEBOOK_AD_ENABLED)) {
-						showStartappInsterstitial();
+						showStartAppInterstitial();
 					}
 				}
 
 				@Override
 				public void onFailedToReceiveAd(com.startapp.android.publish.adsCommon.Ad ad) {
-					StartaAppIntersitialLoadFailed = true;
+					StartAppInterstitialLoadFailed = true;
 					if (!(FACEBOOK_AD_ENABLED || ADMOB_ENABLED))
 						open();
 				}
@@ -266,10 +266,10 @@ public class SplashScreenActivity extends Activity {
 			fbInterstitialAd.show();
 	}
 
-	private void showStartappInsterstitial() {
+	private void showStartAppInterstitial() {
 		// A failed StartApp load goes straight to the dashboard. Otherwise leaving waits for the
 		// ad to be hidden.
-		if (!StartaAppIntersitialLoadFailed) {
+		if (!StartAppInterstitialLoadFailed) {
 			startAppAd.showAd(new AdDisplayListener() {
 				@Override
 				public void adHidden(com.startapp.android.publish.adsCommon.Ad ad) {

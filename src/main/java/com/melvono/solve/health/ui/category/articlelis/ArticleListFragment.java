@@ -47,7 +47,7 @@ public class ArticleListFragment extends Fragment {
     //admob ad
     private WorkoutApplication admobApp;
 
-    private int cateGoryModelOpenPosition;
+    private int categoryModelOpenPosition;
 
     /**
      * The category position is stored in the arguments so it survives the fragment being
@@ -81,18 +81,18 @@ public class ArticleListFragment extends Fragment {
     private void setupRecyclerView() {
         // Defaults to 0 when the argument is absent. The value must be a valid index into
         // getAllCategory(), or get() throws.
-        cateGoryModelOpenPosition = getArguments().getInt(ARG_EXTRA_CATEGORY_POSITION, 0);
+        categoryModelOpenPosition = getArguments().getInt(ARG_EXTRA_CATEGORY_POSITION, 0);
         List<Category> categories = ((WorkoutApplication) getActivity().getApplication())
                 .getDataManager()
                 .getAllCategory();
-        Category categoryModel = categories.get(cateGoryModelOpenPosition);
+        Category categoryModel = categories.get(categoryModelOpenPosition);
         List<ArticleModel> articleModels = categoryModel.articleModels;
         // The click callback pairs the category position read above with the tapped article's
         // position.
         mAdapter = new ArticleRecyclerAdapter(new ArticleRecyclerAdapter.ArticleRecyclerAdapterListener() {
             @Override
             public void onArticleRecyclerAdapterListener(int position) {
-                open(cateGoryModelOpenPosition, position);
+                open(categoryModelOpenPosition, position);
             }
         });
 
@@ -109,14 +109,14 @@ public class ArticleListFragment extends Fragment {
         articleRecyclerView.setPlayVideoEnable(true);
     }
 
-    public void open(final int cateGoryModelOpenPosition, final int articleModelOpenPosition) {
+    public void open(final int categoryModelOpenPosition, final int articleModelOpenPosition) {
         // The work is posted, so it runs after the current click handling returns rather than
         // inside it.
         new Handler().post(new Runnable() {
             @Override
             public void run() {
                 // Any playing video is stopped before an ad or the next screen appears.
-                stopVedio();
+                stopVideo();
 
                 // Order of preference: a loaded AdMob ad, then Facebook, then StartApp, then
                 // opening directly. When AdMob is enabled but nothing is loaded, the same fallback
@@ -129,26 +129,26 @@ public class ArticleListFragment extends Fragment {
                         admobApp.mInterstitialAd.setAdListener(new AdListener() {
                             @Override
                             public void onAdClosed() {
-                                openActivity(cateGoryModelOpenPosition, articleModelOpenPosition);
+                                openActivity(categoryModelOpenPosition, articleModelOpenPosition);
                             }
 
                         });
                     } else if (AdsConfig.FACEBOOK_AD_ENABLED) {
-                        showFacebookAd(cateGoryModelOpenPosition, articleModelOpenPosition);
+                        showFacebookAd(categoryModelOpenPosition, articleModelOpenPosition);
                     } else if (AdsConfig.STARTAPP_AD_ENABLED) {
-                        showStartAppAd(cateGoryModelOpenPosition, articleModelOpenPosition);
+                        showStartAppAd(categoryModelOpenPosition, articleModelOpenPosition);
                     } else {
-                        openActivity(cateGoryModelOpenPosition, articleModelOpenPosition);
+                        openActivity(categoryModelOpenPosition, articleModelOpenPosition);
                     }
 
                     return;
                 } else if (AdsConfig.FACEBOOK_AD_ENABLED) {
-                    showFacebookAd(cateGoryModelOpenPosition, articleModelOpenPosition);
+                    showFacebookAd(categoryModelOpenPosition, articleModelOpenPosition);
                 } else if (AdsConfig.STARTAPP_AD_ENABLED) {
-                    showStartAppAd(cateGoryModelOpenPosition, articleModelOpenPosition);
+                    showStartAppAd(categoryModelOpenPosition, articleModelOpenPosition);
                 } else {
 
-                    openActivity(cateGoryModelOpenPosition, articleModelOpenPosition);
+                    openActivity(categoryModelOpenPosition, articleModelOpenPosition);
 
                 }
 
@@ -157,14 +157,14 @@ public class ArticleListFragment extends Fragment {
         });
     }
 
-    private void showStartAppAd(int cateGoryModelOpenPosition, int articleModelOpenPosition) {
+    private void showStartAppAd(int categoryModelOpenPosition, int articleModelOpenPosition) {
         // Without a loaded StartApp ad, the article opens straight away.
         if (admobApp.isStartappLoaded()) {
             admobApp.startAppAd.showAd(new AdDisplayListener() {
                 @Override
                 public void adHidden(Ad ad) {
                     // Only adHidden navigates; the other callbacks do nothing.
-                    openActivity(cateGoryModelOpenPosition, articleModelOpenPosition);
+                    openActivity(categoryModelOpenPosition, articleModelOpenPosition);
                 }
 
                 @Override
@@ -183,11 +183,11 @@ public class ArticleListFragment extends Fragment {
                 }
             });
         } else {
-            openActivity(cateGoryModelOpenPosition, articleModelOpenPosition);
+            openActivity(categoryModelOpenPosition, articleModelOpenPosition);
         }
     }
 
-    private void showFacebookAd(int cateGoryModelOpenPosition, int articleModelOpenPosition) {
+    private void showFacebookAd(int categoryModelOpenPosition, int articleModelOpenPosition) {
 
         // A Facebook ad that is not loaded falls back to StartApp, then to opening directly.
         if (admobApp.isFacebookAdLoaded()) {
@@ -204,7 +204,7 @@ public class ArticleListFragment extends Fragment {
                 public void onInterstitialDismissed(com.facebook.ads.Ad ad) {
 
                     // go to next activity after ad is dismissed
-                    openActivity(cateGoryModelOpenPosition, articleModelOpenPosition);
+                    openActivity(categoryModelOpenPosition, articleModelOpenPosition);
 
                 }
 
@@ -231,18 +231,18 @@ public class ArticleListFragment extends Fragment {
             });
             return;
         } else if (AdsConfig.STARTAPP_AD_ENABLED) {
-            showStartAppAd(cateGoryModelOpenPosition, articleModelOpenPosition);
+            showStartAppAd(categoryModelOpenPosition, articleModelOpenPosition);
         } else {
-            openActivity(cateGoryModelOpenPosition, articleModelOpenPosition);
+            openActivity(categoryModelOpenPosition, articleModelOpenPosition);
 
         }
     }
 
 
-    private void openActivity(int cateGoryModelOpenPosition, int articleModelOpenPosition) {
+    private void openActivity(int categoryModelOpenPosition, int articleModelOpenPosition) {
         // The host activity finishes, so going back from the details screen does not return to
         // this list.
-        startActivity(ArticleDetailsActivity.newInstance(getContext(), cateGoryModelOpenPosition, articleModelOpenPosition));
+        startActivity(ArticleDetailsActivity.newInstance(getContext(), categoryModelOpenPosition, articleModelOpenPosition));
         getActivity().finish();
     }
 
@@ -260,10 +260,10 @@ public class ArticleListFragment extends Fragment {
     public void onPause() {
         super.onPause();
         // Playback stops whenever the fragment pauses.
-        stopVedio();
+        stopVideo();
     }
 
-    private void stopVedio() {
+    private void stopVideo() {
         AutoPlayVideoHolderVideoHolder handingAutoPlayVideoHolderVideoHolder = articleRecyclerView.getHandingAutoPlayVideoHolderVideoHolder();
         if (handingAutoPlayVideoHolderVideoHolder != null) {
             handingAutoPlayVideoHolderVideoHolder.stopVideo();

@@ -43,10 +43,10 @@ public class DataManager {
 	}
 
 	// Articles of the category at the given index, except those whose toString() equals the given article's
-	public List<ArticleModel> getWithout(int mCatId, ArticleModel mArticle) {
+	public List<ArticleModel> getWithout(int categoryPosition, ArticleModel mArticle) {
 		// An out-of-range index throws IndexOutOfBoundsException, and a null mArticle throws
 		// NullPointerException at the comparison.
-		List<ArticleModel> mArticlelist = categoryList.get(mCatId).articleModels;
+		List<ArticleModel> mArticlelist = categoryList.get(categoryPosition).articleModels;
 		List<ArticleModel> mNewArticlelist = new ArrayList<>();
 		for (ArticleModel article : mArticlelist) {
 			if (!mArticle.toString().equals(article.toString()))

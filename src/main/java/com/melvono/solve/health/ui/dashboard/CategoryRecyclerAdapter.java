@@ -38,7 +38,7 @@ public class CategoryRecyclerAdapter extends BaseRecyclerViewAdapter<Category, C
         Category category = getItem(i);
         // imageDrawableId must name an existing drawable resource, otherwise
         // ContextCompat.getDrawable throws Resources.NotFoundException.
-        Drawable drawable = ContextCompat.getDrawable(viewHolder.getmContext(), category.imageDrawableId);
+        Drawable drawable = ContextCompat.getDrawable(viewHolder.getContext(), category.imageDrawableId);
         viewHolder.imageView.setImageDrawable(drawable);
         viewHolder.titleTextView.setText(category.title);
     }
@@ -61,7 +61,7 @@ public class CategoryRecyclerAdapter extends BaseRecyclerViewAdapter<Category, C
         }
 
 
-        public Context getmContext() {
+        public Context getContext() {
             return this.mContext;
         }
 

@@ -35,7 +35,7 @@ public class RelatedArticleRecyclerAdapter$ArticleViewHolder_ViewBinding impleme
     // one.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View clickedView) {
         target.onViewClicked();
       }
     });

@@ -24,8 +24,8 @@ import com.squareup.picasso.Picasso;
  */
 public class RelatedVideoPhotoAdapter extends BaseRecyclerViewAdapter<BaseModel, RecyclerView.ViewHolder> {
 
-    private static final int VIDEO_M1 = 0;
-    private static final int PHOTO_M1 = 1;
+    private static final int VIDEO = 0;
+    private static final int PHOTO = 1;
 
     @Override
     public int getItemViewType(int position) {
@@ -33,17 +33,17 @@ public class RelatedVideoPhotoAdapter extends BaseRecyclerViewAdapter<BaseModel,
         // Anything that is not a VideoModel is treated as a photo, so the view type is always one
         // of the two constants.
         if (item instanceof VideoModel) {
-            return VIDEO_M1;
+            return VIDEO;
         }
-        return PHOTO_M1;
+        return PHOTO;
     }
 
     @Override
     @NonNull
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        // Only PHOTO_M1 is tested here; any other value gets the video layout.
-        if (viewType == PHOTO_M1) {
+        // Only PHOTO is tested here; any other value gets the video layout.
+        if (viewType == PHOTO) {
             View view = inflater.inflate(R.layout.item_related_article_photo, parent, false);
             return new RelatedVideoPhotoAdapter.PhotoHolder(view);
         }

@@ -12,8 +12,7 @@ public class DataManager {
 	private final List<Category> categoryList;
 
 	private DataManager() {
-		CategoryList mCategoryInstence = CategoryList.getInstance();
-		categoryList = mCategoryInstence.getCategories();
+		categoryList = CategoryList.getInstance().getCategories();
 	}
 
 	/**

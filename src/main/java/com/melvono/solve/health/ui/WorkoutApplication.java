@@ -82,17 +82,11 @@ public class WorkoutApplication extends MultiDexApplication {
 	}
 
 	public boolean isAdLoaded() {
-		if (mInterstitialAd.isLoaded()) {
-			return true;
-		}
-		return false;
+		return mInterstitialAd.isLoaded();
 	}
 
 	public boolean isFacebookAdLoaded() {
-		if (fbInterstitialAd.isAdLoaded()) {
-			return true;
-		}
-		return false;
+		return fbInterstitialAd.isAdLoaded();
 	}
 
 	public boolean isStartappLoaded() {

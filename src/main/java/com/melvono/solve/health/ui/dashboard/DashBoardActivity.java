@@ -93,7 +93,7 @@ public class DashBoardActivity extends AppCompatActivity {
         initHandler();
         initAdmobAd();
         initializeFbBanner();
-        startAppBanner = (Banner) findViewById(R.id.startAppBanner);
+        startAppBanner = findViewById(R.id.startAppBanner);
         // StartApp starts hidden. It is shown here only when it is the sole enabled network;
         // otherwise it may be shown later from the Facebook error path.
         startAppBanner.hideBanner();
@@ -142,7 +142,7 @@ public class DashBoardActivity extends AppCompatActivity {
     }
 
     private void initAdmobAd() {
-        mAdView = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         mAdView.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
@@ -194,7 +194,7 @@ public class DashBoardActivity extends AppCompatActivity {
 
         // The Facebook banner is always requested, whatever FACEBOOK_AD_ENABLED says. It only
         // appears once showFbBannerAd makes its container visible.
-        fbBannerContainer = (LinearLayout) findViewById(R.id.banner_container);
+        fbBannerContainer = findViewById(R.id.banner_container);
         // Instantiate an AdView view
         facebookAdView = new AdView(this, getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
         // Add the ad view to your activity layout
@@ -277,7 +277,6 @@ public class DashBoardActivity extends AppCompatActivity {
     }
 
     private void shareApp() {
-        getPackageManager();
         Intent i = new Intent();
         // The shared text is the store listing link built from this app's package name.
         String text = "https://play.google.com/store/apps/details?id=" + getApplication().getPackageName();
